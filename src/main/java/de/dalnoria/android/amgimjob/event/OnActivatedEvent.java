@@ -1,0 +1,7 @@
+package de.dalnoria.android.amgimjob.event;
+
+/**
+ * Carries no data; posting it is the whole signal.
+ */
+public class OnActivatedEvent {
+}

@@ -1,0 +1,7 @@
+package de.dalnoria.android.amgimjob.event;
+
+/**
+ * Empty marker event; posting it is the signal.
+ */
+public class StartedSaveBmiEvent {
+}

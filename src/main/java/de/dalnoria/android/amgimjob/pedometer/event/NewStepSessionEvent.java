@@ -1,0 +1,6 @@
+package de.dalnoria.android.amgimjob.pedometer.event;
+
+/**
+ * Event sobald eine neue Tracksession aufgenommen wird.
+ */
+public class NewStepSessionEvent {}

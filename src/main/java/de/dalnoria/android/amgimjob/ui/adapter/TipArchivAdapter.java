@@ -1,0 +1,57 @@
+package de.dalnoria.android.amgimjob.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import de.dalnoria.android.amgimjob.R;
+import de.dalnoria.android.amgimjob.domain.ShowTip;
+
+import hirondelle.date4j.DateTime;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * ListAdapter for the tip history.
+ */
+public class TipArchivAdapter extends BindingAdapter<ShowTip> {
+    /** Date used for date formatting */
+    private final Date mDate = new Date();
+
+
+    /**
+     * Starts with an empty backing list.
+     */
+    public TipArchivAdapter(Context context) {
+        super(new ArrayList<ShowTip>(), context);
+    }
+
+    @Override
+    public View newView(int type, ViewGroup viewRoot) {
+     return mLayoutInflater.inflate(R.layout.list_item_tip_archiv, viewRoot, false);
+    }
+
+    @Override
+    public void bindView(int position, int type, View view) {
+
+        ShowTip showTip = getItem(position);
+
+        TextView textView_ = (TextView) ViewHolder.get(view, R.id.tip_archiv_title);
+        TextView dateView_ = (TextView) ViewHolder.get(view, R.id.tip_archiv_date);
+
+        // One Date is reused and overwritten on every bind, so its value only holds within this
+        // call.
+        mDate.setTime(showTip.getTime());
+        // Tip number, then the day as zero-padded day, month and four-digit year.
+        dateView_.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forDate(mDate).format("DD.MM.YYYY")));
+        TextView numView = (TextView) ViewHolder.get(view, R.id.tip_archiv_num);
+
+        textView_.setText(showTip.getTip().getTitle());
+        // The number followed by a dot, e.g. 7 becomes "7.".
+        numView.setText(String.format("%s.", String.valueOf(showTip.getNum())));
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package de.rentevex.android.library;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class CosoDate {
+    private final int mYear;
+    private final int mMonth;
+    private final int mDayOfMonth;
+    private final String apiDate;
+
+    public int getDayOfMonth() {
+        return this.mDayOfMonth;
+    }
+
+    public int getYear() {
+        return this.mYear;
+    }
+
+    public int getMonth() {
+        return this.mMonth;
+    }
+
+    /**
+     * Month is zero-based: (2024, 0, 5) gives apiDate "20240005". Out-of-range values throw
+     * IllegalArgumentException.
+     */
+    public CosoDate(int year, int month, int day) {
+        this.mYear = year;
+        this.mMonth = month;
+        this.mDayOfMonth = day;
+
+
+        // month is zero-based, as in Calendar
+        this.apiDate = String.format("%04d%02d%02d", year, month, day);
+
+        // Checked after apiDate is built. Day is bounded 1 to 31 whatever the month, so (2023, 1,
+        // 31) passes.
+        if ((month < 0) || (month > 11)) {
+            throw new IllegalArgumentException(new StringBuilder().append("month: ").append(month).toString());
+        }
+
+        if ((year < 1900) || (year > 2500)) {
+            throw new IllegalArgumentException(new StringBuilder().append("year: ").append(year).toString());
+        }
+
+        if ((day <= 0) || (day > 31)) {
+            throw new IllegalArgumentException(new StringBuilder().append("dayOfMonth: ").append(day).toString());
+        }
+    }
+
+    public static CosoDate from(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
+        return new CosoDate(calendar.get(1), calendar.get(2), calendar.get(5));
+    }
+
+    public static CosoDate from(Calendar calendar) {
+        return new CosoDate(calendar.get(1), calendar.get(2), calendar.get(5));
+    }
+
+    public static CosoDate today() {
+        return from(Calendar.getInstance().getTime());
+    }
+
+    public String getApiDate() {
+        return apiDate;
+    }
+
+    /**
+     * Only the date fields are set, so the time of day comes from the current clock.
+     */
+    public Date toJavaDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(2, this.mMonth);
+        calendar.set(1, this.mYear);
+        calendar.set(5, this.mDayOfMonth);
+        return calendar.getTime();
+    }
+
+}
