@@ -350,6 +350,7 @@ public final class R {
         public static final int very_high=0x7f05004c;
         public static final int very_low=0x7f05004d;
         public static final int yes=0x7f05004e;
+        public static final int endpoint=0x7f05004f;
     }
     public static final class style {
         public static final int ActionBar_Solid_Example=0x7f070002;

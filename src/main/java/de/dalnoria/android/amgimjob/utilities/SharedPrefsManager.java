@@ -35,7 +35,7 @@ public class SharedPrefsManager {
     	String DEFAULT_STEP_LENGTH = "0.65";
     	// The value is stored as a String and trimmed before parsing. Text that is not a number
     	// throws NumberFormatException.
-    	return Float.valueOf(mSettings.getString("StepLengthKey", DEFAULT_STEP_LENGTH).trim());
+    	return Float.valueOf(mSettings.getString("StepLength", DEFAULT_STEP_LENGTH).trim());
     }
 
     /**

@@ -12,6 +12,7 @@ import hirondelle.date4j.DateTime;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * ListAdapter for the tip history.
@@ -45,7 +46,7 @@ public class TipArchivAdapter extends BindingAdapter<ShowTip> {
         // call.
         mDate.setTime(showTip.getTime());
         // Tip number, then the day as zero-padded day, month and four-digit year.
-        dateView_.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forDate(mDate).format("DD.MM.YYYY")));
+        dateView_.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forInstant(mDate.getTime(), TimeZone.getDefault()).format("DD.MM.YYYY")));
         TextView numView = (TextView) ViewHolder.get(view, R.id.tip_archiv_num);
 
         textView_.setText(showTip.getTip().getTitle());

@@ -3,6 +3,7 @@ package de.dalnoria.android.amgimjob.ui.tipps;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -84,6 +85,16 @@ public class TipActivity extends AmgImJobActivity {
     }
   }
 
+  /**
+   * The help on activation is offered while the tips are not active.
+   */
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    if (!mSharedPrefsManager.isActive()) {
+      getMenuInflater().inflate(R.menu.tips, menu);
+    }
+    return true;
+  }
+
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     boolean result = true;
     switch (item.getItemId()) {
@@ -94,6 +105,9 @@ public class TipActivity extends AmgImJobActivity {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
+        break;
+      case R.id.action_help:
+        startActivity(new Intent(this, HelpActivateActivity.class));
         break;
       default:
         // Other items go to the superclass, and its result is returned unchanged.

@@ -9,7 +9,7 @@ import de.dalnoria.android.amgimjob.ui.tipps.ActivateFragment;
 
 import java.lang.annotation.Annotation;
 
-public class ActivateFragment$de$wdv$android$amgimjob$task$CreateTipsTask$Proxy implements ResultProxy {
+public class ActivateFragment$de$dalnoria$android$amgimjob$task$CreateTipsTask$Proxy implements ResultProxy {
 
     @Override public void apply(Object target, Class<? extends Annotation> callbackAnnotation, Bundle resultData) {
         // Any other target type or a missing result bundle drops the callback silently.
