@@ -17,6 +17,7 @@ import java.util.Scanner;
 
 public final class ActiveAndroid {
     private static SQLiteOpenHelper sHelper;
+    private static Context sContext;
 
     private ActiveAndroid() {
     }
@@ -29,6 +30,7 @@ public final class ActiveAndroid {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        sContext = context.getApplicationContext();
         if (sHelper != null) {
             sHelper.close();
         }
@@ -57,6 +59,10 @@ public final class ActiveAndroid {
                 }
             }
         };
+    }
+
+    public static Context getContext() {
+        return sContext;
     }
 
     public static SQLiteDatabase getDatabase() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for ActiveAndroid (not served by any registry): serves the app's tables as
- * content://<package>/<table>.
+ * content://<package>/<table> (the package of the context ActiveAndroid was initialized with).
  */
 package com.activeandroid.content;
 
@@ -14,16 +14,14 @@ import com.activeandroid.Model;
 import com.activeandroid.annotation.Table;
 
 public class ContentProvider extends android.content.ContentProvider {
-    private static String sAuthority;
-
     public static Uri createUri(Class<? extends Model> type, Long id) {
-        Uri uri = Uri.parse("content://" + sAuthority + "/" + type.getAnnotation(Table.class).name());
+        Uri uri = Uri.parse("content://" + ActiveAndroid.getContext().getPackageName() + "/"
+                + type.getAnnotation(Table.class).name());
         return id == null ? uri : ContentUris.withAppendedId(uri, id);
     }
 
     @Override
     public boolean onCreate() {
-        sAuthority = getContext().getPackageName();
         return true;
     }
 
