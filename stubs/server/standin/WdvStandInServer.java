@@ -3,9 +3,11 @@
  * GET /index/check/code/{code} and GET /index/beenden/code/{code} both answer
  * {"result": false, "errorCode": 0}. It listens on loopback only.
  *
- * Run on its own: java stubs/server/WdvStandInServer.java [port]   (default port 18089, the
+ * Run on its own: java stubs/server/standin/WdvStandInServer.java [port]   (default port 18089, the
  * port of the app's endpoint setting R.string.endpoint)
  */
+package standin;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
