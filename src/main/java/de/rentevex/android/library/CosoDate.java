@@ -22,7 +22,7 @@ public class CosoDate {
     }
 
     /**
-     * Month is zero-based: (2024, 0, 5) gives apiDate "20240005". Out-of-range values throw
+     * Month is zero-based, as in Calendar: (2024, 0, 5) gives apiDate "20240105". Out-of-range values throw
      * IllegalArgumentException.
      */
     public CosoDate(int year, int month, int day) {
@@ -31,8 +31,8 @@ public class CosoDate {
         this.mDayOfMonth = day;
 
 
-        // month is zero-based, as in Calendar
-        this.apiDate = String.format("%04d%02d%02d", year, month, day);
+        // month is zero-based, as in Calendar; the API date counts months from 1
+        this.apiDate = String.format("%04d%02d%02d", year, month + 1, day);
 
         // Checked after apiDate is built. Day is bounded 1 to 31 whatever the month, so (2023, 1,
         // 31) passes.

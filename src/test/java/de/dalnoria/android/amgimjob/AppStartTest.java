@@ -16,6 +16,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.squareup.otto.Subscribe;
+
+import de.dalnoria.android.amgimjob.event.OnUpdate;
 import de.dalnoria.android.amgimjob.model.TipModel;
 import de.dalnoria.android.amgimjob.ui.HelpActivate2Activity;
 import de.dalnoria.android.amgimjob.ui.MainActivity;
@@ -31,6 +34,8 @@ import de.dalnoria.android.amgimjob.utilities.SparseLongArray;
 import hirondelle.date4j.DateTime;
 
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -111,6 +116,23 @@ public class AppStartTest {
 
         new SharedPrefsManager(mContext).setActive(true);
         assertEquals(View.GONE, open(MainActivity.class).findViewById(R.id.tips_locked).getVisibility());
+    }
+
+    @Test
+    public void aListenerOnAResumedScreensBusHearsEventsUntilItUnregisters() {
+        TipActivity screen = open(TipActivity.class);
+        List<OnUpdate> heard = new ArrayList<>();
+        Object listener = new Object() {
+            @Subscribe
+            public void on(OnUpdate event) {
+                heard.add(event);
+            }
+        };
+        screen.getScopedBus().register(listener);
+        screen.getScopedBus().post(new OnUpdate());
+        screen.getScopedBus().unregister(listener);
+        screen.getScopedBus().post(new OnUpdate());
+        assertEquals(1, heard.size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package de.dalnoria.android.amgimjob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
+import android.os.PowerManager;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
 import android.widget.SeekBar;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPowerManager;
@@ -82,7 +85,8 @@ public class PedometerTest {
         ShadowSensorManager sensors = shadowOf(sensorManager);
         sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         StepService service = bindStepService();
-        PedometerActivity activity = AppStartTest.open(PedometerActivity.class);
+        ActivityController<PedometerActivity> screen = Robolectric.buildActivity(PedometerActivity.class).setup();
+        PedometerActivity activity = screen.get();
         TextView time = activity.findViewById(R.id.tv_track_time_value);
         TextView steps = activity.findViewById(R.id.tv_steps_value);
         TextView distance = activity.findViewById(R.id.tv_distance_value);
@@ -111,13 +115,39 @@ public class PedometerTest {
         }
         assertEquals("20", steps.getText().toString());
 
+        screen.pause().stop(); // the user leaves the screen while walking on
+        sensors.sendSensorEventToListeners(reading(SensorManager.GRAVITY_EARTH + 3));
+        sensors.sendSensorEventToListeners(reading(SensorManager.GRAVITY_EARTH - 3));
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("21", steps.getText().toString());
+        PowerManager.WakeLock screenOn = ShadowPowerManager.getLatestWakeLock();
+        assertEquals("Workout TimerWrapper", shadowOf(screenOn).getTag());
+        assertTrue(screenOn.isHeld());
+        screen.pause().stop();
+        assertFalse(screenOn.isHeld());
+        screen.restart().resume();
+        ShadowLooper.idleMainLooper();
+
         button.performClick();
         assertTrue(sensors.getListeners().isEmpty());
         assertTrue(shadowOf(service).isForegroundStopped());
         assertEquals("START", button.getText().toString());
-        assertEquals(20, new PedometerStates(mContext.getSharedPreferences("state", 0)).getStepsState());
+        assertEquals(21, new PedometerStates(mContext.getSharedPreferences("state", 0)).getStepsState());
         service.getStepSession().clear();
-        assertEquals(20, Robolectric.buildService(StepService.class).create().get().getStepSession().stepCount);
+        assertEquals(21, Robolectric.buildService(StepService.class).create().get().getStepSession().stepCount);
+    }
+
+    @Test
+    public void startingARunningSessionAgainKeepsOneDetectorAndOneTimer() {
+        SensorManager sensorManager = (SensorManager) mContext.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        StepService service = Robolectric.buildService(StepService.class).create().get();
+        service.startSession();
+        service.startSession();
+        assertEquals(1, shadowOf(sensorManager).getListeners().size());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1000, service.getStepSession().duration);
     }
 
     @Test

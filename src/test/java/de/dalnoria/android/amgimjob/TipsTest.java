@@ -2,6 +2,7 @@ package de.dalnoria.android.amgimjob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ import de.dalnoria.android.amgimjob.utilities.SharedPrefsManager;
 
 import hirondelle.date4j.DateTime;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
@@ -49,12 +51,16 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import retrofit.RetrofitError;
 
 import standin.WdvStandInServer;
 
@@ -159,6 +165,14 @@ public class TipsTest {
     }
 
     @Test
+    public void aCodeRequestThatFailsAfterTheScreenIsLeftIsIgnored() {
+        ActivityController<TipActivity> controller = Robolectric.buildActivity(TipActivity.class).setup();
+        ActivateFragment fragment = (ActivateFragment) page(controller.get(), 0);
+        controller.pause().stop().destroy();
+        fragment.failure(RetrofitError.networkError("http://127.0.0.1:18089", new IOException("refused")));
+    }
+
+    @Test
     public void aYesPlansThirtyTipsRoundRobinWithAlarmsAndActivatesTheTips() throws Exception {
         TipActivity activity = AppStartTest.open(TipActivity.class);
         click(activity, R.id.checkbox_seven); // set 7 has three tips
@@ -231,6 +245,7 @@ public class TipsTest {
 
     @Test
     public void queriesAroundToday() {
+        assertNotNull(Tip.queryTip());
         assertFalse(mTipModel.isBegin());
         plan(1, 1, -2);
         plan(2, 2, -1);

@@ -15,7 +15,7 @@ public class LibraryTest {
     @Test
     public void cosoDateGivesTheApiDateOfADateAndRefusesAMonthOutOfRange() {
         CosoDate date = CosoDate.from(new GregorianCalendar(2024, Calendar.MARCH, 5).getTime());
-        assertEquals("20240205", date.getApiDate());
+        assertEquals("20240305", date.getApiDate());
         assertThrows(IllegalArgumentException.class, () -> new CosoDate(2024, 12, 1));
     }
 

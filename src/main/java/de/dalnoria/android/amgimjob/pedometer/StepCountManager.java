@@ -96,10 +96,11 @@ public class StepCountManager {
   }
 
   /**
-   * Builds a new detector on every call. Without an accelerometer the detector is returned
-   * unregistered and the manager stays stopped.
+   * Stops a running detector and builds a new one on every call. Without an accelerometer the
+   * detector is returned unregistered and the manager stays stopped.
    */
   public StepDetector startListener() {
+    stopListener();
     List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ACCELEROMETER);
     mStepDetector = new StepDetector();
     // Sensitivity is set before registration, so the first sensor events already use it.

@@ -42,12 +42,12 @@ public class AmgImServiceActivity extends AmgImJobActivity {
 
             mServiceConnection = new AmgImJobServiceConnection();
 
-            AmgImJobApplication.getInstance()
+            mBound = AmgImJobApplication.getInstance()
                     .bindService(new Intent(this, StepService.class),
                             mServiceConnection, Context.BIND_AUTO_CREATE);
         }
-        // The listener is replaced on every start. mBound turns true only on the connected
-        // callback, so an onStop before that skips unbinding.
+        // The listener is replaced on every start. mBound turns true once the bind is made, so an
+        // onStop before the connected callback still unbinds.
         mServiceConnection.setListener(new AmgImJobServiceConnection.Listener() {
             @Override
             public void onServiceDisconnected() {

@@ -55,8 +55,9 @@ public class BmiArchivAdapter extends CursorAdapter {
         TextView dateView_ = (TextView) ViewHolder.get(view, R.id.bmi_archiv_date);
 
         try {
-            // If deciphering fails, the exception is only printed and the value view keeps its
-            // text. The date is set either way.
+            // If deciphering fails, the exception is only printed and the value view stays empty.
+            // The date is set either way.
+            textView_.setText(null);
             textView_.setText(mCryptographyUtilities.decipher(encryptedValueColumn));
         } catch (InvalidKeyException e) {
             e.printStackTrace();

@@ -53,6 +53,7 @@ public class LifecycleActivity extends FragmentActivity
     protected void onPause() {
         // Plugins pause before the superclass and resume after it, so scoped listeners are
         // detached for the whole paused period.
+        resumed = false;
         lifecyclePlugins.onPause();
         super.onPause();
     }
@@ -61,6 +62,7 @@ public class LifecycleActivity extends FragmentActivity
     protected void onResume() {
         super.onResume();
         lifecyclePlugins.onResume();
+        resumed = true;
     }
 
     @Override

@@ -21,6 +21,7 @@ import butterknife.Unbinder;
 import com.squareup.otto.Subscribe;
 
 import de.dalnoria.android.amgimjob.R;
+import de.dalnoria.android.amgimjob.pedometer.State;
 import de.dalnoria.android.amgimjob.pedometer.StepService;
 import de.dalnoria.android.amgimjob.pedometer.StepSession;
 import de.dalnoria.android.amgimjob.pedometer.event.DistanceEvent;
@@ -67,7 +68,7 @@ public class PedometerFragment extends AmgImJobFragment {
         // connected and mService is set.
         switch ((int) view.getTag()) {
             case BUTTON_DISMISS:
-                // The wake lock is held for the whole session and released when it finishes.
+                // The wake lock is held while the session runs and this screen is started.
                 startWakLock();
                 mService.startSession();
                 setButtons(BUTTON_DISMISS);
@@ -112,19 +113,25 @@ public class PedometerFragment extends AmgImJobFragment {
     @Override
     public void onStart() {
         super.onStart();
+        doBindService();
+        if (mStepSession != null && mStepSession.state == State.STARTED) {
+            startWakLock();
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
         doUnbindService();
+        cancelWakLock();
     }
 
     private void doBindService() {
         if (!mIsBound) {
             // Binds on the application context, so unbinding must use that same context;
-            // BIND_AUTO_CREATE creates the service if it is not running.
-            getActivity().getApplicationContext().bindService(new Intent(getActivity(), StepService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
+            // BIND_AUTO_CREATE creates the service if it is not running. Bound from here on, so a
+            // stop before the connection arrives still unbinds.
+            mIsBound = getActivity().getApplicationContext().bindService(new Intent(getActivity(), StepService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
         }
     }
 

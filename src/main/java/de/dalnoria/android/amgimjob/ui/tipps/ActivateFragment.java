@@ -266,8 +266,11 @@ public class ActivateFragment extends AmgImJobFragment implements Callback<TipRe
 
 	@Override
 	public void failure(RetrofitError retrofitError) {
-		// Any network or conversion error ends the progress and shows a retry notice.
-		placeholder.setShowProgress(false);
-		Crouton.makeText(getActivity(), "Verbindungsfehler!\nBitte versuchen Sie es noch einmal.", Style.ALERT).show();
+		// Any network or conversion error ends the progress and shows a retry notice, unless the
+		// fragment is detached.
+		if (getActivity() != null) {
+			placeholder.setShowProgress(false);
+			Crouton.makeText(getActivity(), "Verbindungsfehler!\nBitte versuchen Sie es noch einmal.", Style.ALERT).show();
+		}
 	}
 }
