@@ -1,6 +1,6 @@
 package de.dalnoria.android.amgimjob.task;
 
-import com.peltadex.groundy.GroundyTask;
+import com.telly.groundy.GroundyTask;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -36,7 +36,7 @@ public final class CreateTipsTask$$InjectAdapter extends Binding<CreateTipsTask>
     mTipModel = (Binding<TipModel>) linker.requestBinding("de.dalnoria.android.amgimjob.model.TipModel", CreateTipsTask.class, getClass().getClassLoader());
     // With mustHaveInjections false, GroundyTask may have no injectable members and still link.
     // The library flag keeps the link from being reported as an unused binding.
-    supertype = (Binding<GroundyTask>) linker.requestBinding("members/com.peltadex.groundy.GroundyTask", CreateTipsTask.class, getClass().getClassLoader(), false, true);
+    supertype = (Binding<GroundyTask>) linker.requestBinding("members/com.telly.groundy.GroundyTask", CreateTipsTask.class, getClass().getClassLoader(), false, true);
   }
 
   /**

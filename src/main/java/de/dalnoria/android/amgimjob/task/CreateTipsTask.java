@@ -2,8 +2,8 @@ package de.dalnoria.android.amgimjob.task;
 
 import android.os.Bundle;
 
-import com.peltadex.groundy.GroundyTask;
-import com.peltadex.groundy.TaskResult;
+import com.telly.groundy.GroundyTask;
+import com.telly.groundy.TaskResult;
 
 import de.dalnoria.android.amgimjob.AmgImJobAbstractApplication;
 import de.dalnoria.android.amgimjob.domain.Tip;

@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.andreabaccega.widget.FormEditText;
-import com.peltadex.groundy.Groundy;
-import com.peltadex.groundy.annotations.OnSuccess;
+import com.telly.groundy.Groundy;
+import com.telly.groundy.annotations.OnSuccess;
 
 import de.rentevex.android.library.app.ui.SquareViewAnimator;
 import de.keyboardsurfer.android.widget.crouton.Crouton;

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Groundy (not served by any registry): runs a GroundyTask on a background thread and
- * hands its result to the callback object on the main thread, through the generated proxy
- * com.peltadex.groundy.generated.<Callback>$<task class, '.' as '$'>$Proxy.
+ * Stand-in for Groundy (the registry serves only 0.8, which lacks this API): runs a GroundyTask on
+ * a background thread and hands its result to the callback object on the main thread, through the
+ * generated proxy com.telly.groundy.generated.<Callback>$<task class, '.' as '$'>$Proxy.
  */
-package com.peltadex.groundy;
+package com.telly.groundy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.peltadex.groundy.annotations.OnSuccess;
+import com.telly.groundy.annotations.OnSuccess;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class Groundy {
         final ResultProxy proxy;
         try {
             task = mTaskClass.getDeclaredConstructor().newInstance();
-            proxy = mCallback == null ? null : (ResultProxy) Class.forName("com.peltadex.groundy.generated."
+            proxy = mCallback == null ? null : (ResultProxy) Class.forName("com.telly.groundy.generated."
                     + mCallback.getClass().getSimpleName() + "$" + mTaskClass.getName().replace('.', '$')
                     + "$Proxy").getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Groundy (not served by any registry): the result a GroundyTask returns.
+ * Stand-in for Groundy (the registry serves only 0.8, which lacks this API): the result a
+ * GroundyTask returns.
  */
-package com.peltadex.groundy;
+package com.telly.groundy;
 
 import android.os.Bundle;
 

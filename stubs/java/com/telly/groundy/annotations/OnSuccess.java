@@ -1,9 +1,10 @@
 /*
- * Stand-in for Groundy (not served by any registry): marks the callback for a task's success.
+ * Stand-in for Groundy (the registry serves only 0.8, which lacks this API): marks the callback
+ * for a task's success.
  */
-package com.peltadex.groundy.annotations;
+package com.telly.groundy.annotations;
 
-import com.peltadex.groundy.GroundyTask;
+import com.telly.groundy.GroundyTask;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

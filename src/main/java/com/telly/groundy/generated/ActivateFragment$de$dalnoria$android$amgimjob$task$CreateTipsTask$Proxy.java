@@ -1,9 +1,9 @@
-package com.peltadex.groundy.generated;
+package com.telly.groundy.generated;
 
 import android.os.Bundle;
 
-import com.peltadex.groundy.ResultProxy;
-import com.peltadex.groundy.annotations.OnSuccess;
+import com.telly.groundy.ResultProxy;
+import com.telly.groundy.annotations.OnSuccess;
 
 import de.dalnoria.android.amgimjob.ui.tipps.ActivateFragment;
 

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Groundy (not served by any registry): hands a task's result to a callback method.
+ * Stand-in for Groundy (the registry serves only 0.8, which lacks this API): hands a task's result
+ * to a callback method.
  */
-package com.peltadex.groundy;
+package com.telly.groundy;
 
 import android.os.Bundle;
 

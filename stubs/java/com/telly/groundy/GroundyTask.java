@@ -1,7 +1,8 @@
 /*
- * Stand-in for Groundy (not served by any registry): a task that Groundy runs off the main thread.
+ * Stand-in for Groundy (the registry serves only 0.8, which lacks this API): a task that Groundy
+ * runs off the main thread.
  */
-package com.peltadex.groundy;
+package com.telly.groundy;
 
 import android.os.Bundle;
 
