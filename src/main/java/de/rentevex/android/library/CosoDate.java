@@ -37,27 +37,28 @@ public class CosoDate {
         // Checked after apiDate is built. Day is bounded 1 to 31 whatever the month, so (2023, 1,
         // 31) passes.
         if ((month < 0) || (month > 11)) {
-            throw new IllegalArgumentException(new StringBuilder().append("month: ").append(month).toString());
+            throw new IllegalArgumentException("month: " + month);
         }
 
         if ((year < 1900) || (year > 2500)) {
-            throw new IllegalArgumentException(new StringBuilder().append("year: ").append(year).toString());
+            throw new IllegalArgumentException("year: " + year);
         }
 
         if ((day <= 0) || (day > 31)) {
-            throw new IllegalArgumentException(new StringBuilder().append("dayOfMonth: ").append(day).toString());
+            throw new IllegalArgumentException("dayOfMonth: " + day);
         }
     }
 
     public static CosoDate from(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH.
-        return new CosoDate(calendar.get(1), calendar.get(2), calendar.get(5));
+        return new CosoDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     public static CosoDate from(Calendar calendar) {
-        return new CosoDate(calendar.get(1), calendar.get(2), calendar.get(5));
+        return new CosoDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
     }
 
     public static CosoDate today() {
@@ -73,9 +74,9 @@ public class CosoDate {
      */
     public Date toJavaDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(2, this.mMonth);
-        calendar.set(1, this.mYear);
-        calendar.set(5, this.mDayOfMonth);
+        calendar.set(Calendar.MONTH, this.mMonth);
+        calendar.set(Calendar.YEAR, this.mYear);
+        calendar.set(Calendar.DAY_OF_MONTH, this.mDayOfMonth);
         return calendar.getTime();
     }
 

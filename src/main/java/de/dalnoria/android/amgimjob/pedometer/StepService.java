@@ -74,7 +74,7 @@ public class StepService extends AmgService {
     @Override
     public void onCreate() {
         super.onCreate();
-        mStates = getSharedPreferences("state", 0);
+        mStates = getSharedPreferences("state", MODE_PRIVATE);
         mPedometerStates = new PedometerStates(mStates);
         // Injection already ran in AmgService.onCreate via super, so stepSession is set here. This
         // restores the counters saved by the last finishedSession.

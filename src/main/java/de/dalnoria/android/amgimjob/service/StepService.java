@@ -72,7 +72,7 @@ public class StepService extends BaseService {
     public void onCreate() {
         // Injection happens in the super chain, so stepSession is set before loadStates.
         super.onCreate();
-        mStates = getSharedPreferences("state", 0);
+        mStates = getSharedPreferences("state", MODE_PRIVATE);
         mPedometerStates = new PedometerStates(mStates);
         loadStates();
     }
