@@ -60,16 +60,13 @@ public final class Select {
         return this;
     }
 
-    /**
-     * A raw list, so that callers may cast it to the list of their model class.
-     */
-    @SuppressWarnings("rawtypes")
-    public List execute() {
-        List<Model> result = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    public <T extends Model> List<T> execute() {
+        List<T> result = new ArrayList<>();
         try (Cursor cursor = ActiveAndroid.getDatabase().rawQuery("SELECT " + mSource + ".*" + mSql,
                 mArgs.toArray(new String[0]))) {
             while (cursor.moveToNext()) {
-                Model model = mType.getDeclaredConstructor().newInstance();
+                T model = (T) mType.getDeclaredConstructor().newInstance();
                 model.loadFromCursor(cursor);
                 result.add(model);
             }
@@ -79,7 +76,6 @@ public final class Select {
         return result;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Model> T executeSingle() {
         mSql.append(" LIMIT 1");
         List<T> result = execute();

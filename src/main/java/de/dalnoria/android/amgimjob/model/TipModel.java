@@ -72,7 +72,7 @@ public class TipModel {
    * today's midnight exactly.
    */
   public List<ShowTip> queryTips() {
-    return (List<ShowTip>) new Select()
+    return new Select()
         .from(ShowTip.class).as("ST")
         .innerJoin(Tip.class).as("T")
         .on("T._id = ST.tip")
@@ -82,7 +82,7 @@ public class TipModel {
   }
 
   public ShowTip getTipByNum(int num) {
-    return (ShowTip) new Select()
+    return new Select()
         .from(ShowTip.class).as("ST")
         .innerJoin(Tip.class).as("T")
         .on("T._id = ST.tip")
@@ -95,7 +95,7 @@ public class TipModel {
    * time zone between insert and query finds nothing.
    */
   public ShowTip queryTip() {
-    return (ShowTip)new Select()
+    return new Select()
         .from(ShowTip.class).as("ST")
         .innerJoin(Tip.class).as("T")
         .on("T._id = ST.tip")
@@ -107,7 +107,7 @@ public class TipModel {
    * True while at least one scheduled tip is still due after today.
    */
   public boolean isBegin() {
-    return (ShowTip)new Select()
+    return new Select()
         .from(ShowTip.class).as("ST")
         .innerJoin(Tip.class).as("T")
         .on("T._id = ST.tip")

@@ -60,7 +60,7 @@ public class TipAlarmService {
     public void setCalendarNotification(SparseLongArray tippsEnd) {
 
         for (int i = 0; i < tippsEnd.size(); i++) {
-            long id = (long) tippsEnd.get(i);
+            long id = tippsEnd.get(i);
             // The entry at index i fires at 10:00 local time, i+1 days from today. Index 0 fires
             // tomorrow at 10:00, index 1 the day after.
             createAlarm(DateTime.today(TimeZone.getDefault()).plusDays(i+1).getMilliseconds(TimeZone.getDefault()) + MILLI_TEN_HOURS, id);

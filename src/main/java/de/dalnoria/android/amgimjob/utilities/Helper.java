@@ -16,7 +16,7 @@ public class Helper {
         // Height is in cm, so it is divided by 100 to get metres, using float math. For example,
         // 70 kg at 175 cm gives 70 / (1.75 * 1.75) = 22.86, which rounds to 23. A height of 0
         // divides by float zero, and Math.round turns that Infinity into Integer.MAX_VALUE.
-        return Math.round(weight/((((float)height/(float)100)*((float)height/(float)100))));
+        return Math.round(weight/(((float)height/100)*((float)height/100)));
     }
 
     /**

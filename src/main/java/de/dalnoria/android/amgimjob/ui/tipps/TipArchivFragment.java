@@ -80,7 +80,7 @@ public class TipArchivFragment extends AmgImJobFragment {
 
   @OnItemClick(R.id.list)
   void onItemClick(int position) {
-    ShowTip tip = (ShowTip) mAdapter.getItem(position);
+    ShowTip tip = mAdapter.getItem(position);
     Intent intent = new Intent(getActivity(), TipDetailActivity.class);
     // Only the tip's "num" is passed; the detail screen receives nothing else.
     intent.putExtra("num", tip.getNum());
