@@ -41,9 +41,7 @@ public class Bmi extends Model {
    * zone. This must match the format used by queryBmi lookups.
    */
   public static String getDateToday() {
-    DateTime today = DateTime.today(TimeZone.getDefault());
-    String str = today.format("DD.MM.YYYY");
-    return str;
+    return DateTime.today(TimeZone.getDefault()).format("DD.MM.YYYY");
   }
 
   public static boolean hasBmiToday() {

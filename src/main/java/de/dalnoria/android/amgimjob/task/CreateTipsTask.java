@@ -1,7 +1,5 @@
 package de.dalnoria.android.amgimjob.task;
 
-import android.os.Bundle;
-
 import com.telly.groundy.GroundyTask;
 import com.telly.groundy.TaskResult;
 
@@ -35,16 +33,14 @@ public class CreateTipsTask extends GroundyTask {
 
     @Override
     protected TaskResult doInBackground() {
-        Bundle bundle = getArgs();
-        List<Integer> setTips = bundle.getIntegerArrayList("answered");
+        List<Integer> setTips = getArgs().getIntegerArrayList("answered");
 
         List<List<Tip>> section = new ArrayList<>();
 
 
         int count = setTips.size();
         for (Integer setTip : setTips) {
-            List<Tip> mList = Tip.queryTipBySet(setTip);
-            section.add(mList);
+            section.add(Tip.queryTipBySet(setTip));
         }
 
         // Keys run 0, 1, 2... in pick order, because each put uses the current size as its key.
@@ -91,8 +87,7 @@ public class CreateTipsTask extends GroundyTask {
         // With 22 tips collected, the first 8 tips of set 8 fill the rest.
         int count2 = 30 - tippsEnd.size();
         for (i = 0; i < count2; i++) {
-            Tip mTip = test.get(i);
-            tippsEnd.put(tippsEnd.size(), mTip.getId());
+            tippsEnd.put(tippsEnd.size(), test.get(i).getId());
 
         }
 

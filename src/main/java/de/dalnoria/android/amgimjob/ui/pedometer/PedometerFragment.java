@@ -85,8 +85,7 @@ public class PedometerFragment extends AmgImJobFragment {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             // The cast works only with the in-process binder returned by StepService.
-            StepService.ServiceBinder binder = (StepService.ServiceBinder) iBinder;
-            mService = binder.getService();
+            mService = ((StepService.ServiceBinder) iBinder).getService();
             mIsBound = true;
             onServiceBound(mService.getStepSession());
 
