@@ -73,8 +73,8 @@ public class BmiTest {
         activity.findViewById(R.id.bmi_submit).performClick();
         BmiResultActivity result = (BmiResultActivity) AppStartTest.follow(activity);
         assertEquals("23", ((TextView) result.findViewById(R.id.bmi_value)).getText().toString());
-        assertEquals(Helper.calculateBmi(23, 40)[1], ((TextView) result.findViewById(R.id.bmi_title_result)).getText().toString());
-        assertEquals(Helper.calculateBmi(23, 40)[0], ((TextView) result.findViewById(R.id.bmi_notice_result)).getText().toString());
+        assertEquals(Helper.getBmiText(23, 40)[1], ((TextView) result.findViewById(R.id.bmi_title_result)).getText().toString());
+        assertEquals(Helper.getBmiText(23, 40)[0], ((TextView) result.findViewById(R.id.bmi_notice_result)).getText().toString());
     }
 
     @Test
@@ -110,7 +110,7 @@ public class BmiTest {
 
         shadowOf(list).performItemClick(0);
         BmiDetailActivity detail = (BmiDetailActivity) AppStartTest.follow(activity);
-        assertEquals(Helper.calculateBmi(23, 40)[1], ((TextView) detail.findViewById(R.id.bmi_title_result)).getText().toString());
+        assertEquals(Helper.getBmiText(23, 40)[1], ((TextView) detail.findViewById(R.id.bmi_title_result)).getText().toString());
     }
 
     @Test
@@ -127,12 +127,12 @@ public class BmiTest {
                         Helper.getFactor(44), Helper.getFactor(45), Helper.getFactor(55), Helper.getFactor(64),
                         Helper.getFactor(65) });
         // Age 40 (factor 2): under 21 low, 21 to 26 ideal, 27 to 31 above, 32 and more well above.
-        assertTrue(Helper.calculateBmi(20, 40)[1].contains("unterhalb"));
-        assertTrue(Helper.calculateBmi(21, 40)[1].startsWith("Herzlichen"));
-        assertTrue(Helper.calculateBmi(26, 40)[1].startsWith("Herzlichen"));
-        assertTrue(Helper.calculateBmi(27, 40)[1].contains("etwas oberhalb"));
-        assertTrue(Helper.calculateBmi(31, 40)[1].contains("etwas oberhalb"));
-        assertTrue(Helper.calculateBmi(32, 40)[1].contains("deutlich oberhalb"));
+        assertTrue(Helper.getBmiText(20, 40)[1].contains("unterhalb"));
+        assertTrue(Helper.getBmiText(21, 40)[1].startsWith("Herzlichen"));
+        assertTrue(Helper.getBmiText(26, 40)[1].startsWith("Herzlichen"));
+        assertTrue(Helper.getBmiText(27, 40)[1].contains("etwas oberhalb"));
+        assertTrue(Helper.getBmiText(31, 40)[1].contains("etwas oberhalb"));
+        assertTrue(Helper.getBmiText(32, 40)[1].contains("deutlich oberhalb"));
     }
 
     @Test

@@ -265,7 +265,7 @@ public class TipsTest {
         NotificationManager notifications = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         new TipAlarmReceiver().onReceive(mContext, new Intent());
         assertNull(shadowOf(notifications).getNotification(111));
-        new TipAlarmReceiver().onReceive(mContext, new Intent().putExtra(TipAlarmReceiver.EXTRA_VACCINATION_REMIND, 1L));
+        new TipAlarmReceiver().onReceive(mContext, new Intent().putExtra(TipAlarmReceiver.EXTRA_ALARM_TIME, 1L));
         Notification notification = shadowOf(notifications).getNotification(111);
         Intent opens = shadowOf(notification.contentIntent).getSavedIntents()[1];
         assertEquals(TipActivity.class.getName(), opens.getComponent().getClassName());

@@ -37,11 +37,11 @@ public class PedometerStates {
    * Writes only steps, distance and step time; calories and tripa are not touched here. commit
    * writes synchronously on the calling thread.
    */
-  public void saveStates(int mSteps, float mDistance, long mTime) {
+  public void saveStates(int steps, float distance, long time) {
     SharedPreferences.Editor editor = mStates.edit();
-    editor.putInt("steps", mSteps);
-    editor.putFloat("distance", mDistance);
-    editor.putLong("steptime", mTime);
+    editor.putInt("steps", steps);
+    editor.putFloat("distance", distance);
+    editor.putLong("steptime", time);
     editor.commit();
   }
 }

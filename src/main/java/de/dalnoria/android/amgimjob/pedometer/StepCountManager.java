@@ -46,7 +46,7 @@ public class StepCountManager {
     mStepDisplayer = new StepDisplayer();
     // Starts from the session's count, so a new manager continues counting instead of resetting.
     mStepDisplayer.setSteps(stepSession.stepCount);
-    StepDisplayer.Listener mStepListener = new StepDisplayer.Listener() {
+    StepDisplayer.Listener stepListener = new StepDisplayer.Listener() {
       public void stepsChanged(int value) {
         StepCountManager.this.stepSession.stepCount = value;
         passValue();
@@ -56,8 +56,8 @@ public class StepCountManager {
         StepCountManager.this.bus.post(new StepEvent(StepCountManager.this.stepSession.stepCount));
       }
     };
-    mStepDisplayer.addListener(mStepListener);
-    DistanceNotifier.Listener mDistanceListener = new DistanceNotifier.Listener() {
+    mStepDisplayer.addListener(stepListener);
+    DistanceNotifier.Listener distanceListener = new DistanceNotifier.Listener() {
       public void valueChanged(float value) {
         StepCountManager.this.stepSession.distance = value;
         passValue();
@@ -66,11 +66,11 @@ public class StepCountManager {
         StepCountManager.this.bus.post(new DistanceEvent(StepCountManager.this.stepSession.distance));
       }
     };
-    mDistanceNotifier = new DistanceNotifier(mDistanceListener, settings);
+    mDistanceNotifier = new DistanceNotifier(distanceListener, settings);
     mPaceNotifier = new PaceNotifier(settings);
     // Distance likewise resumes from the session value.
     mDistanceNotifier.setDistance(stepSession.distance);
-    SpeedNotifier.Listener mSpeedListener = new SpeedNotifier.Listener() {
+    SpeedNotifier.Listener speedListener = new SpeedNotifier.Listener() {
       public void valueChanged(float value) {
         StepCountManager.this.stepSession.speed = value;
         passValue();
@@ -82,8 +82,8 @@ public class StepCountManager {
 
     // Reachable only as a pace listener, so speed updates are driven by pace and not by steps
     // directly.
-    SpeedNotifier mSpeedNotifier = new SpeedNotifier(mSpeedListener, settings);  
-    mPaceNotifier.addListener(mSpeedNotifier);
+    SpeedNotifier speedNotifier = new SpeedNotifier(speedListener, settings);  
+    mPaceNotifier.addListener(speedNotifier);
   }
 
   public StepDisplayer getStepDisplayer() {

@@ -17,7 +17,7 @@ import de.dalnoria.android.amgimjob.ui.tipps.TipActivity;
  */
 public class TipAlarmReceiver extends BroadcastReceiver {
 
-    public static final String EXTRA_VACCINATION_REMIND = "de.dalnoria.android.gutversorgt.extra.VACCINATION_REMIND";
+    public static final String EXTRA_ALARM_TIME = "de.dalnoria.android.gutversorgt.extra.VACCINATION_REMIND";
     public static final String EXTRA_TIP_ID = "de.dalnoria.android.amgimjob.extra.TIP_ID";
     private static final long UNDEFINED_VALUE = -1;
 
@@ -32,7 +32,7 @@ public class TipAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        long time = intent.getLongExtra(EXTRA_VACCINATION_REMIND, UNDEFINED_VALUE);
+        long time = intent.getLongExtra(EXTRA_ALARM_TIME, UNDEFINED_VALUE);
 
         // Only intents carrying the alarm time produce a notification. Any other broadcast is
         // ignored.

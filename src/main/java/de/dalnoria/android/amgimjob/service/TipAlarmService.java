@@ -46,7 +46,7 @@ public class TipAlarmService {
             Timber.d("Alarm Time %s", new Date(alarmTime));
             Intent notifIntent = new Intent(context, TipAlarmReceiver.class);
             notifIntent.putExtra(TipAlarmReceiver.EXTRA_TIP_ID, id);
-            notifIntent.putExtra(TipAlarmReceiver.EXTRA_VACCINATION_REMIND, alarmTime);
+            notifIntent.putExtra(TipAlarmReceiver.EXTRA_ALARM_TIME, alarmTime);
             // The id doubles as the request code, so each tip gets its own alarm. Reusing an id
             // replaces that alarm's time and extras.
             final PendingIntent pendingIntent = PendingIntent.getBroadcast(context, (int) id, notifIntent, PendingIntent.FLAG_UPDATE_CURRENT);

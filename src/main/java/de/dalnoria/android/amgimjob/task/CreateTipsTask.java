@@ -83,11 +83,11 @@ public class CreateTipsTask extends GroundyTask {
 
 
         // Fill up the remaining slots with tips from set 8
-        List<Tip> test = Tip.queryTipBySet(8);
+        List<Tip> fillTips = Tip.queryTipBySet(8);
         // With 22 tips collected, the first 8 tips of set 8 fill the rest.
-        int count2 = 30 - tippsEnd.size();
-        for (i = 0; i < count2; i++) {
-            tippsEnd.put(tippsEnd.size(), test.get(i).getId());
+        int missing = 30 - tippsEnd.size();
+        for (i = 0; i < missing; i++) {
+            tippsEnd.put(tippsEnd.size(), fillTips.get(i).getId());
 
         }
 

@@ -47,7 +47,7 @@ public class Helper {
      * Returns {advice text, headline}. Every BMI threshold is shifted up by the age factor. For
      * example, age 40 gives factor 2, so the ideal range becomes 21 to 26.
      */
-    public static String[] calculateBmi(int bmi, int age) {
+    public static String[] getBmiText(int bmi, int age) {
         String[] bmiText = new String[2];
 
         int factor = getFactor(age);

@@ -18,10 +18,10 @@ public class NotificationHelper {
      * @return the built Notification object
      */
     public static Notification createNotification(Context context) {
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-        mBuilder.setWhen(System.currentTimeMillis());
-        mBuilder.setSmallIcon(R.drawable.ic_notification_pedometer);
-        mBuilder.setContentTitle("Schrittzähler");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.drawable.ic_notification_pedometer);
+        builder.setContentTitle("Schrittzähler");
 
         Intent resultIntent = new Intent(context, PedometerActivity.class);
         // Building with the parent stack makes Back from PedometerActivity go to its declared
@@ -30,11 +30,11 @@ public class NotificationHelper {
         PendingIntent resultPendingIntent = TaskStackBuilder.create(context)
                 .addNextIntentWithParentStack(resultIntent)
                 .getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
-        mBuilder.setContentIntent(resultPendingIntent);
+        builder.setContentIntent(resultPendingIntent);
 
-        mBuilder.setAutoCancel(false); //Notification (Step counter) is not dismissable
+        builder.setAutoCancel(false); //Notification (Step counter) is not dismissable
 
-        Notification n = mBuilder.build();
+        Notification n = builder.build();
         // The flag is set on the built Notification so it cannot be swiped away or cleared.
         // setAutoCancel(false) only stops a tap from removing it.
         n.flags |= Notification.FLAG_ONGOING_EVENT; //no clear all possible

@@ -61,8 +61,8 @@ public class SharedPrefsManager {
 		return mSettings.getBoolean("isActive", false);
 	}
 
-	public void setFirstStart(boolean isActive) {
-		mEditor.putBoolean("firstStart", isActive);
+	public void setFirstStart(boolean isFirstStart) {
+		mEditor.putBoolean("firstStart", isFirstStart);
 		mEditor.apply();
 	}
 

@@ -51,14 +51,14 @@ public class BmiArchivAdapter extends CursorAdapter {
 		// at index 2.
 		final String dateColumn = cursor.getString(1);
 		final String encryptedValueColumn = cursor.getString(2);
-        TextView textView_ = (TextView) ViewHolder.get(view, R.id.bmi_archiv_value);
-        TextView dateView_ = (TextView) ViewHolder.get(view, R.id.bmi_archiv_date);
+        TextView valueView = (TextView) ViewHolder.get(view, R.id.bmi_archiv_value);
+        TextView dateView = (TextView) ViewHolder.get(view, R.id.bmi_archiv_date);
 
         try {
             // If deciphering fails, the exception is only printed and the value view stays empty.
             // The date is set either way.
-            textView_.setText(null);
-            textView_.setText(mCryptographyUtilities.decipher(encryptedValueColumn));
+            valueView.setText(null);
+            valueView.setText(mCryptographyUtilities.decipher(encryptedValueColumn));
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (IllegalBlockSizeException e) {
@@ -72,7 +72,7 @@ public class BmiArchivAdapter extends CursorAdapter {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        dateView_.setText(dateColumn);
+        dateView.setText(dateColumn);
 	}
 
 }

@@ -39,17 +39,17 @@ public class TipArchivAdapter extends BindingAdapter<ShowTip> {
 
         ShowTip showTip = getItem(position);
 
-        TextView textView_ = (TextView) ViewHolder.get(view, R.id.tip_archiv_title);
-        TextView dateView_ = (TextView) ViewHolder.get(view, R.id.tip_archiv_date);
+        TextView titleView = (TextView) ViewHolder.get(view, R.id.tip_archiv_title);
+        TextView dateView = (TextView) ViewHolder.get(view, R.id.tip_archiv_date);
 
         // One Date is reused and overwritten on every bind, so its value only holds within this
         // call.
         mDate.setTime(showTip.getTime());
         // Tip number, then the day as zero-padded day, month and four-digit year.
-        dateView_.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forInstant(mDate.getTime(), TimeZone.getDefault()).format("DD.MM.YYYY")));
+        dateView.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forInstant(mDate.getTime(), TimeZone.getDefault()).format("DD.MM.YYYY")));
         TextView numView = (TextView) ViewHolder.get(view, R.id.tip_archiv_num);
 
-        textView_.setText(showTip.getTip().getTitle());
+        titleView.setText(showTip.getTip().getTitle());
         // The number followed by a dot, e.g. 7 becomes "7.".
         numView.setText(String.format("%s.", String.valueOf(showTip.getNum())));
 

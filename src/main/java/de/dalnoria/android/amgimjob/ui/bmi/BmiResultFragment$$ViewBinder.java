@@ -33,8 +33,8 @@ public class BmiResultFragment$$ViewBinder<T extends BmiResultFragment> implemen
         view = (View) finder.findRequiredView(source, R.id.bmi_value, "field 'mBmiValueView'");
         target.mBmiValueView = (TextView) finder.castView(view, R.id.bmi_value, "field 'mBmiValueView'");
         // The wrapper stays a plain View, so it needs no cast.
-        view = (View) finder.findRequiredView(source, R.id.bmi_result_wrapper, "field 'mView'");
-        target.mView = view;
+        view = (View) finder.findRequiredView(source, R.id.bmi_result_wrapper, "field 'mResultWrapper'");
+        target.mResultWrapper = view;
         return unbinder;
     }
 
@@ -70,7 +70,7 @@ public class BmiResultFragment$$ViewBinder<T extends BmiResultFragment> implemen
             target.mNoticeView = null;
             target.mTitleView = null;
             target.mBmiValueView = null;
-            target.mView = null;
+            target.mResultWrapper = null;
         }
     }
 }

@@ -30,7 +30,7 @@ public class BmiResultFragment extends AmgImJobFragment {
      * The same fragment receives these keys from newInstance and reads them back in onCreate.
      */
     private static final String ARG_BMI = "param_bmi";
-    private static final String ARG_Age = "param_age";
+    private static final String ARG_AGE = "param_age";
     public static final String TITLE = "title";
     public static final String NOTICE = "notice";
 
@@ -41,7 +41,7 @@ public class BmiResultFragment extends AmgImJobFragment {
     @BindView(R.id.bmi_value)
     TextView mBmiValueView;
     @BindView(R.id.bmi_result_wrapper)
-    View mView;
+    View mResultWrapper;
 
     /**
      * Stays 0 if no arguments, retained fragment or event supplied a value. An age of 0 hides the
@@ -66,7 +66,7 @@ public class BmiResultFragment extends AmgImJobFragment {
         BmiResultFragment fragment = new BmiResultFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_BMI, bmi);
-        args.putInt(ARG_Age, age);
+        args.putInt(ARG_AGE, age);
         fragment.setArguments(args);
         return fragment;
     }
@@ -87,7 +87,7 @@ public class BmiResultFragment extends AmgImJobFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             mBmi = getArguments().getInt(ARG_BMI);
-            mAge = getArguments().getInt(ARG_Age);
+            mAge = getArguments().getInt(ARG_AGE);
         }
     }
 
@@ -117,16 +117,16 @@ public class BmiResultFragment extends AmgImJobFragment {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreate, so values from the fragment tagged "work" take precedence over the
         // arguments.
-        RetainedFragment mWorkFragment = (RetainedFragment) getFragmentManager().findFragmentByTag("work");
-        if (mWorkFragment != null) {
-            mAge = mWorkFragment.getAge();
-            mBmi = mWorkFragment.getBmi();
+        RetainedFragment workFragment = (RetainedFragment) getFragmentManager().findFragmentByTag("work");
+        if (workFragment != null) {
+            mAge = workFragment.getAge();
+            mBmi = workFragment.getBmi();
             bindView();
         }
         // Age 0 means no result was supplied. Any later bindView call makes the wrapper visible
         // again.
         if (mAge == 0) {
-            mView.setVisibility(View.GONE);
+            mResultWrapper.setVisibility(View.GONE);
         }
     }
 
@@ -135,7 +135,7 @@ public class BmiResultFragment extends AmgImJobFragment {
      * onCreateView.
      */
     @Subscribe
-    public void OnUpdateResult(BmiUpdateEvent event) {
+    public void onUpdateResult(BmiUpdateEvent event) {
         mBmi = event.getBmi();
         mAge = event.getAge();
         bindView();
@@ -146,13 +146,13 @@ public class BmiResultFragment extends AmgImJobFragment {
      */
     private void bindView() {
         // Index 0 holds the notice and index 1 the title, so the array needs at least two entries.
-        String[] bmiText = Helper.calculateBmi(mBmi, mAge);
+        String[] bmiText = Helper.getBmiText(mBmi, mAge);
         mStrTitle = bmiText[1];
         mStrNotice = bmiText[0];
         mTitleView.setText(mStrTitle);
         mNoticeView.setText(mStrNotice);
         mBmiValueView.setText(String.valueOf(mBmi));
-        mView.setVisibility(View.VISIBLE);
+        mResultWrapper.setVisibility(View.VISIBLE);
     }
 
     @Override

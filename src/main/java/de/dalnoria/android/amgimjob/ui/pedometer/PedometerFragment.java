@@ -69,12 +69,12 @@ public class PedometerFragment extends AmgImJobFragment {
         switch ((int) view.getTag()) {
             case BUTTON_DISMISS:
                 // The wake lock is held while the session runs and this screen is started.
-                startWakLock();
+                startWakeLock();
                 mService.startSession();
                 setButtons(BUTTON_DISMISS);
                 break;
             case BUTTON_START:
-                cancelWakLock();
+                cancelWakeLock();
                 mService.finishedSession();
                 setButtons(BUTTON_START);
                 break;
@@ -114,7 +114,7 @@ public class PedometerFragment extends AmgImJobFragment {
         super.onStart();
         doBindService();
         if (mStepSession != null && mStepSession.state == State.STARTED) {
-            startWakLock();
+            startWakeLock();
         }
     }
 
@@ -122,7 +122,7 @@ public class PedometerFragment extends AmgImJobFragment {
     public void onStop() {
         super.onStop();
         doUnbindService();
-        cancelWakLock();
+        cancelWakeLock();
     }
 
     private void doBindService() {
@@ -235,7 +235,7 @@ public class PedometerFragment extends AmgImJobFragment {
         unbinder.unbind();
     }
 
-    private void cancelWakLock() {
+    private void cancelWakeLock() {
         if (mWakeLock != null) {
             // Nulled after release, so a second cancel does nothing and the next start acquires a
             // new lock.
@@ -244,11 +244,11 @@ public class PedometerFragment extends AmgImJobFragment {
         }
     }
 
-    private void startWakLock() {
+    private void startWakeLock() {
         if (mWakeLock == null) { //if you have more serviceReference, use a reference counter
             PowerManager pm = (PowerManager) getActivity().getSystemService(Context.POWER_SERVICE);
             // Keeps the screen on but dimmed and turns it on when acquired; with no timeout it is
-            // held until cancelWakLock.
+            // held until cancelWakeLock.
             mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "Workout TimerWrapper");
             mWakeLock.acquire();
         }
