@@ -11,16 +11,12 @@ import de.dalnoria.android.amgimjob.domain.ShowTip;
 import hirondelle.date4j.DateTime;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.TimeZone;
 
 /**
  * ListAdapter for the tip history.
  */
 public class TipArchivAdapter extends BindingAdapter<ShowTip> {
-    /** Date used for date formatting */
-    private final Date mDate = new Date();
-
 
     /**
      * Starts with an empty backing list.
@@ -42,16 +38,13 @@ public class TipArchivAdapter extends BindingAdapter<ShowTip> {
         TextView titleView = (TextView) ViewHolder.get(view, R.id.tip_archiv_title);
         TextView dateView = (TextView) ViewHolder.get(view, R.id.tip_archiv_date);
 
-        // One Date is reused and overwritten on every bind, so its value only holds within this
-        // call.
-        mDate.setTime(showTip.getTime());
         // Tip number, then the day as zero-padded day, month and four-digit year.
-        dateView.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forInstant(mDate.getTime(), TimeZone.getDefault()).format("DD.MM.YYYY")));
+        dateView.setText(String.format("%d. Tipp - %s", showTip.getNum(), DateTime.forInstant(showTip.getTime(), TimeZone.getDefault()).format("DD.MM.YYYY")));
         TextView numView = (TextView) ViewHolder.get(view, R.id.tip_archiv_num);
 
         titleView.setText(showTip.getTip().getTitle());
         // The number followed by a dot, e.g. 7 becomes "7.".
-        numView.setText(String.format("%s.", String.valueOf(showTip.getNum())));
+        numView.setText(String.format("%s.", showTip.getNum()));
 
     }
 
