@@ -48,22 +48,22 @@ public class StepCountManager {
     mStepDisplayer.setSteps(stepSession.stepCount);
     StepDisplayer.Listener stepListener = new StepDisplayer.Listener() {
       public void stepsChanged(int value) {
-        StepCountManager.this.stepSession.stepCount = value;
+        stepSession.stepCount = value;
         passValue();
       }
 
       public void passValue() {
-        StepCountManager.this.bus.post(new StepEvent(StepCountManager.this.stepSession.stepCount));
+        bus.post(new StepEvent(stepSession.stepCount));
       }
     };
     mStepDisplayer.addListener(stepListener);
     DistanceNotifier.Listener distanceListener = new DistanceNotifier.Listener() {
       public void valueChanged(float value) {
-        StepCountManager.this.stepSession.distance = value;
+        stepSession.distance = value;
         passValue();
       }
       public void passValue() {
-        StepCountManager.this.bus.post(new DistanceEvent(StepCountManager.this.stepSession.distance));
+        bus.post(new DistanceEvent(stepSession.distance));
       }
     };
     mDistanceNotifier = new DistanceNotifier(distanceListener, settings);
@@ -72,11 +72,11 @@ public class StepCountManager {
     mDistanceNotifier.setDistance(stepSession.distance);
     SpeedNotifier.Listener speedListener = new SpeedNotifier.Listener() {
       public void valueChanged(float value) {
-        StepCountManager.this.stepSession.speed = value;
+        stepSession.speed = value;
         passValue();
       }
       public void passValue() {
-        StepCountManager.this.bus.post(new SpeedEvent(StepCountManager.this.stepSession.speed));
+        bus.post(new SpeedEvent(stepSession.speed));
       }
     };
 

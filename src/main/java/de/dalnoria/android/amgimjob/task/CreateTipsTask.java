@@ -46,18 +46,15 @@ public class CreateTipsTask extends GroundyTask {
         // Keys run 0, 1, 2... in pick order, because each put uses the current size as its key.
         SparseLongArray tippsEnd = new SparseLongArray();
 
-        int i;
-        int u;
-        int j;
         int lastSize = 0;
         // Take the tips round-robin from each answered set until 30 are collected
-        for (u = 0; u < 100; u++) {
-            for (j = 0; j < count; j++) {
+        for (int round = 0; round < 100; round++) {
+            for (int j = 0; j < count; j++) {
                 List<Tip> listTipps = section.get(j);
                 // Shorter sets drop out of later rounds; sets sized 2 and 5 give a0, b0, a1, b1,
                 // b2, b3, b4.
-                if (indexExists(listTipps, u)) {
-                    Tip tip = listTipps.get(u);
+                if (indexExists(listTipps, round)) {
+                    Tip tip = listTipps.get(round);
                     tippsEnd.put(tippsEnd.size(), tip.getId());
                     Timber.d("Put Tip with value %d for key %d", tip.getId(), tippsEnd.size());
                 }
@@ -86,7 +83,7 @@ public class CreateTipsTask extends GroundyTask {
         List<Tip> fillTips = Tip.queryTipBySet(8);
         // With 22 tips collected, the first 8 tips of set 8 fill the rest.
         int missing = 30 - tippsEnd.size();
-        for (i = 0; i < missing; i++) {
+        for (int i = 0; i < missing; i++) {
             tippsEnd.put(tippsEnd.size(), fillTips.get(i).getId());
 
         }
