@@ -44,14 +44,13 @@ public class TipAlarmReceiver extends BroadcastReceiver {
             // started Activity.
             // This ensures that navigating backward from the Activity leads out of
             // your application to the Home screen.
-            PendingIntent pendingIntent;
             Intent resultIntent = new Intent(context, TipActivity.class);
             TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
             // Adds the back stack for the Intent and the Intent itself
             stackBuilder.addNextIntentWithParentStack(resultIntent);
             // Cancelling the current intent drops any pending intent from an earlier tip before
             // this one is issued.
-            pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
+            PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT);
 
             // build notification
             NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(context)

@@ -53,12 +53,11 @@ public class SettingsFragment extends PreferenceFragment implements SharedPrefer
     }
 
     private void fetchPreferences(PreferenceGroup prefGroup) {
-        PreferenceGroup psc;
         int count = prefGroup.getPreferenceCount();
         for (int i = 0; i < count; i++) {
             // Every top-level item must be a PreferenceGroup with a key; a plain preference there
             // throws ClassCastException. Only one nesting level is walked.
-            psc = (PreferenceGroup) findPreference(prefGroup.getPreference(i).getKey());
+            PreferenceGroup psc = (PreferenceGroup) findPreference(prefGroup.getPreference(i).getKey());
             int countCat = psc.getPreferenceCount();
             //PreferenceCategory has subentries
             if (countCat > 0) {
